@@ -87,17 +87,17 @@ public class MainActivity extends AppCompatActivity {
 
     public void Calculate(View view) {
         EditText length_ = (EditText) findViewById(R.id.length);
-        // Fields are checked top to bottom, and the first empty one gets scrolled into view and
-        // ends the calculation. Any fields parsed before it have already overwritten their member
-        // values.
-        if (length_.getText().toString().length() == 0) {
+        // Fields are checked top to bottom, and the first empty one (a decimal field holding only
+        // its point counts as empty) gets scrolled into view and ends the calculation. Any fields
+        // parsed before it have already overwritten their member values.
+        if (length_.getText().toString().replace(".", "").length() == 0) {
             scrollToView((ScrollView) findViewById(R.id.scroll_view), length_);
         }
         else {
             length = Float.valueOf(length_.getText().toString());
 
             EditText width_ = (EditText) findViewById(R.id.width);
-            if (width_.getText().toString().length() == 0) {
+            if (width_.getText().toString().replace(".", "").length() == 0) {
                 scrollToView((ScrollView) findViewById(R.id.scroll_view), width_);
             }
             else {
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
                         wallsOnWidth = Integer.valueOf(wallsOnWidth_.getText().toString());
 
                         EditText roomHeight_ = (EditText) findViewById(R.id.roomHeight);
-                        if (roomHeight_.getText().toString().length() == 0) {
+                        if (roomHeight_.getText().toString().replace(".", "").length() == 0) {
                             scrollToView((ScrollView) findViewById(R.id.scroll_view), roomHeight_);
                         }
                         else {
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
                                         hotWaterAllowance = Integer.valueOf(hotWaterAllowance_.getText().toString());
 
                                         EditText otherLosses_ = (EditText) findViewById(R.id.otherLosses);
-                                        if (otherLosses_.getText().toString().length() == 0) {
+                                        if (otherLosses_.getText().toString().replace(".", "").length() == 0) {
                                             scrollToView((ScrollView) findViewById(R.id.scroll_view), otherLosses_);
                                         }
                                         else {

@@ -84,9 +84,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anEmptyFieldKeepsTheInputScreen() {
+    public void anEmptyOrBareDecimalPointFieldKeepsTheInputScreen() {
         enterExample();
         type(R.id.roomHeight, "");
+        calculate();
+
+        assertNotNull(activity.findViewById(R.id.roomHeight));
+        assertNull(activity.findViewById(R.id.boilerSize));
+
+        type(R.id.roomHeight, ".");
         calculate();
 
         assertNotNull(activity.findViewById(R.id.roomHeight));
