@@ -171,17 +171,17 @@ public class MainActivity extends AppCompatActivity {
                                             // For property indices 0 to 2, 160 × 0.127 + 8.2 =
                                             // 28.52 m². The window area depends on floor area, not
                                             // wall area.
-                                            windowArea = (float) (totalFloorArea * windowFactor) + windowConstant;
+                                            windowArea = (totalFloorArea * windowFactor) + windowConstant;
 
                                             //Setting area used for floor and roof calcs as area of lowest floor to allow for additional floors
 
-                                            areaOfLowestFloor = (float) (totalFloorArea / numberOfFloors);
+                                            areaOfLowestFloor = totalFloorArea / numberOfFloors;
 
                                             //Calculate window heat loss using Table 2
 
                                             Table2((Spinner) findViewById(R.id.windowType));
                                             // With window index 0, 2.0 × 28.52 ≈ 57.0 W/K.
-                                            windowHeatLoss = (float) windowUValue * windowArea;
+                                            windowHeatLoss = windowUValue * windowArea;
 
                                             //Calculate wall heat loss using Table 3
 
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
                                                 // m² per floor, 80 / (20 + 16) ≈ 2.22. This falls in
                                                 // the "< 2.5" band of Table6. It must be set before
                                                 // Table6 runs, because Table6 only reads this field.
-                                                table6LookupValue = (float) (areaOfLowestFloor / ((length * wallsOnLength) + (width * wallsOnWidth)));
+                                                table6LookupValue = areaOfLowestFloor / ((length * wallsOnLength) + (width * wallsOnWidth));
                                                 Table6((Spinner) findViewById(R.id.floorType));
                                             }
                                             // With floor index 0 and a ratio of 2.22, 80 × 0.9 =
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity {
                                             // are all in watts, and dividing by 1000 gives kW.
                                             // With 2000 + 9631 + 400 + 0, the result is about
                                             // 12.03 kW.
-                                            heatRequired = ((float) hotWaterAllowance + totalExternalLoss + 400 + otherLosses) / 1000;
+                                            heatRequired = (hotWaterAllowance + totalExternalLoss + 400 + otherLosses) / 1000;
 
                                             //Boiler size is at least 8 kW
 
